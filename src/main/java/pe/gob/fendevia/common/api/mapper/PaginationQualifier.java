@@ -1,0 +1,17 @@
+package pe.gob.fendevia.common.api.mapper;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.mapstruct.Qualifier;
+
+/**
+ * MapStruct qualifier for types, kept in class files only.
+ */
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.CLASS)
+@Qualifier
+public @interface PaginationQualifier {
+}

@@ -1,0 +1,31 @@
+package pe.gob.fendevia.common.api.validator;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+import pe.gob.fendevia.common.api.util.ValidatorConstantes;
+
+@Constraint(validatedBy = AnioValidator.class)
+@Documented
+@Target({ElementType.FIELD, ElementType.PARAMETER, ElementType.ANNOTATION_TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Anio {
+
+	String message() default ValidatorConstantes.MENSAJE_ANIO;
+
+	// Both bounds are inclusive; by default 2000 through 2050 pass.
+	int min() default 2000;
+
+	int max() default 2050;
+
+	Class<?>[] groups() default {};
+
+	Class<? extends Payload>[] payload() default {};
+
+}
