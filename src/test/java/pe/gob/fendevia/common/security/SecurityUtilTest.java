@@ -12,9 +12,9 @@ import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.security.oauth2.jwt.Jwt;
 import org.springframework.security.oauth2.server.resource.authentication.JwtAuthenticationToken;
 
-class SecurityUtilTest {
+public class SecurityUtilTest {
 
-	static void autenticar(Map<String, Object> claims) {
+	public static void autenticar(Map<String, Object> claims) {
 		Jwt jwt = Jwt.withTokenValue("token").header("alg", "RS256").claim("sub", "prueba")
 				.claims(c -> c.putAll(claims)).build();
 		SecurityContextHolder.getContext().setAuthentication(new JwtAuthenticationToken(jwt));
