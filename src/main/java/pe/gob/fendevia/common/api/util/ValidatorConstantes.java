@@ -12,7 +12,7 @@ public class ValidatorConstantes {
      */
     public static final String MENSAJE_ANIO ="El a\u00f1o debe contener s\u00f3lo digitos, mayor o igual que {min} y menor o igual que {max}";
 
-	public static final String MENSAJE_MES ="El a\u00f1o debe contener s\u00f3lo digitos, mayor o igual que {min} y menor o igual que {max}";
+	public static final String MENSAJE_MES ="El mes debe ser un n\u00famero entero del 1 al 12";
 
 	public static final String MENSAJE_TIPO_OPERACION =
 			"El a\u00f1o debe contener s\u00f3lo digitos, mayor o igual que {min} y menor o igual que {max}";

@@ -85,7 +85,8 @@ class ApiAdviceTest {
 				.andExpect(content().contentType(MediaType.APPLICATION_JSON))
 				.andExpect(jsonPath("$.codigo").value("100"))
 				.andExpect(jsonPath("$.errores", hasSize(1)))
-				.andExpect(jsonPath("$.errores[0].campo").value("mes"));
+				.andExpect(jsonPath("$.errores[0].campo").value("mes"))
+				.andExpect(jsonPath("$.errores[0].mensaje").value("El mes debe ser un número entero del 1 al 12"));
 		mvc.perform(get("/periodo"))
 				.andExpect(status().isBadRequest())
 				.andExpect(jsonPath("$.codigo").value("100"))
