@@ -1,0 +1,6 @@
+package pe.gob.fendevia.ejemplo;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface OficinaRepository extends JpaRepository<Oficina, Long> {
+}
