@@ -2,15 +2,15 @@ package pe.gob.fendevia.common.auditoria.producer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
 
+import org.apache.kafka.common.serialization.ByteBufferSerializer;
+import org.apache.kafka.common.serialization.StringSerializer;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.kafka.KafkaProperties;
 import org.springframework.kafka.core.DefaultKafkaProducerFactory;
 import org.springframework.kafka.core.KafkaTemplate;
 import org.springframework.stereotype.Component;
-
-import org.apache.kafka.common.serialization.ByteBufferSerializer;
-import org.apache.kafka.common.serialization.StringSerializer;
 
 import pe.gob.fendevia.common.auditoria.event.AuditoriaRequestEvent;
 
@@ -21,7 +21,7 @@ import pe.gob.fendevia.common.auditoria.event.AuditoriaRequestEvent;
 @Component
 public class AuditoriaRequestProducer {
 
-	private final KafkaTemplate<String, java.nio.ByteBuffer> kafkaTemplate;
+	private final KafkaTemplate<String, ByteBuffer> kafkaTemplate;
 	private final String topico;
 
 	public AuditoriaRequestProducer(KafkaProperties kafkaProperties,
