@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 bash scripts/postgres.sh
 mvn -B -q install -DskipTests
-mvn -B -q -f example package
+mvn -B -q -f example clean package
 [ -f stubs/clave-privada.pem ] || openssl genpkey -algorithm RSA -pkeyopt rsa_keygen_bits:2048 -out stubs/clave-privada.pem
 openssl pkey -in stubs/clave-privada.pem -pubout -out example/clave-publica.pem
 exec java -jar example/target/ejemplo.jar

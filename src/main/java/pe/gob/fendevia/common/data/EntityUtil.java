@@ -21,8 +21,8 @@ public class EntityUtil {
 					nombreMetodo = String.format("%s%s%s", "get", metodo.substring(0, 1).toUpperCase(),
 							metodo.substring(1, metodo.length()));
 				}
-				// Only finds methods declared on the entity's own class, not inherited ones.
-				Method method = entity.getClass().getDeclaredMethod(nombreMetodo);
+				// Finds public getters, inherited ones included.
+				Method method = entity.getClass().getMethod(nombreMetodo);
 				// The getter must return a String; any other type fails this cast.
 				valor = (String) method.invoke(entity);
 			} catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException

@@ -17,10 +17,10 @@ public class SecurityUtil {
 		final JwtAuthenticationToken authentication = (JwtAuthenticationToken) SecurityContextHolder.getContext()
 				.getAuthentication();
 		final Jwt token = authentication.getToken();
-		// Unlike the other getters, there is no hasClaim check here. A missing claim reaches
-		// Integer.valueOf(null) and throws NumberFormatException, and a non-String claim value
-		// fails the cast.
-		return Integer.valueOf((String) token.getClaim(Claim.UNIDADEJECUTORA.getNombre()));
+		if (token.hasClaim(Claim.UNIDADEJECUTORA.getNombre())) {
+			return Integer.valueOf(token.getClaimAsString(Claim.UNIDADEJECUTORA.getNombre()));
+		}
+		return null;
 	}
 
 	public static String getUsuario() {

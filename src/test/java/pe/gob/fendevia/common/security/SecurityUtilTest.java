@@ -2,7 +2,6 @@ package pe.gob.fendevia.common.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Map;
 
@@ -36,10 +35,12 @@ public class SecurityUtilTest {
 		assertEquals("ADMIN", SecurityUtil.getRolNombre());
 		assertEquals("Administrador", SecurityUtil.getRolDescripcion());
 		assertEquals(3, SecurityUtil.getFuncionEntidad());
+		autenticar(Map.of("unidadejecutora", 1234));
+		assertEquals(1234, SecurityUtil.getUnidadEjecutora());
 	}
 
 	@Test
-	void sinClaimsDevuelveNuloSalvoUnidadEjecutora() {
+	void sinClaimsDevuelveNulo() {
 		autenticar(Map.of());
 		assertNull(SecurityUtil.getUsuario());
 		assertNull(SecurityUtil.getTipoEntidad());
@@ -47,7 +48,7 @@ public class SecurityUtilTest {
 		assertNull(SecurityUtil.getRolNombre());
 		assertNull(SecurityUtil.getRolDescripcion());
 		assertNull(SecurityUtil.getFuncionEntidad());
-		assertThrows(NumberFormatException.class, SecurityUtil::getUnidadEjecutora);
+		assertNull(SecurityUtil.getUnidadEjecutora());
 	}
 
 }

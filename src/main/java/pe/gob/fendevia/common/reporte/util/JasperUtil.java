@@ -5,6 +5,7 @@ import static pe.gob.fendevia.common.reporte.util.ReporteConstantes.RUTA_RECURSO
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JRDataSource;
@@ -56,13 +57,15 @@ public class JasperUtil {
 			// Without parameters a null map is passed to the fill call.
 			Map<String,Object> parametros = infoReporte.parametros() != null ? infoReporte.parametros().getMap() : null;
 			JasperPrint jasperPrint;		
-			// Case-sensitive: only ".jrxml" is compiled, on every call; anything else is read as
-			// an already compiled report.
-			if (FileNameUtils.getExtension(infoReporte.archivoJasper()).equals(EXTENSION_JRXML) ) {
-				JasperReport jasperReport = JasperCompileManager.compileReport(file.getInputStream());
-				jasperPrint = JasperFillManager.fillReport(jasperReport, parametros, dataSource);
-			}else {
-				jasperPrint = JasperFillManager.fillReport(file.getInputStream(), parametros, dataSource);
+			try (InputStream plantilla = file.getInputStream()) {
+				// Case-sensitive: only ".jrxml" is compiled, on every call; anything else is read as
+				// an already compiled report.
+				if (FileNameUtils.getExtension(infoReporte.archivoJasper()).equals(EXTENSION_JRXML) ) {
+					JasperReport jasperReport = JasperCompileManager.compileReport(plantilla);
+					jasperPrint = JasperFillManager.fillReport(jasperReport, parametros, dataSource);
+				}else {
+					jasperPrint = JasperFillManager.fillReport(plantilla, parametros, dataSource);
+				}
 			}
 			// Fixes the report's default time zone, independent of the server's zone.
 			jasperPrint.setProperty("net.sf.jasperreports.default.timezone", "GMT-5");

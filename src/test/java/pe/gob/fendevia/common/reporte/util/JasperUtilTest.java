@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
@@ -17,11 +18,13 @@ import java.util.zip.ZipInputStream;
 import javax.validation.ConstraintViolationException;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.core.io.ClassPathResource;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 
 import lombok.AllArgsConstructor;
 import lombok.Getter;
+import net.sf.jasperreports.engine.JasperCompileManager;
 import pe.gob.fendevia.common.reporte.enums.TipoReporte;
 import pe.gob.fendevia.common.reporte.exception.ReporteNoExisteException;
 
@@ -63,6 +66,19 @@ class JasperUtilTest {
 
 		byte[] docx = JasperUtil.generarReporte(reporte(TipoReporte.DOCX).build()).getByteArray();
 		assertTrue(entradasZip(docx).contains("word/document.xml"));
+	}
+
+	@Test
+	void cierraLaPlantillaCompilada() throws Exception {
+		String jrxml = new ClassPathResource("reportes/prueba.jrxml").getFile().getPath();
+		JasperCompileManager.compileReportToFile(jrxml, jrxml.replace(".jrxml", ".jasper"));
+		File descriptores = new File("/proc/self/fd");
+		JasperUtil.generarReporte(reporte(TipoReporte.CSV).archivoJasper("prueba.jasper").build());
+		int antes = descriptores.list().length;
+		for (int i = 0; i < 20; i++) {
+			JasperUtil.generarReporte(reporte(TipoReporte.CSV).archivoJasper("prueba.jasper").build());
+		}
+		assertTrue(descriptores.list().length < antes + 10);
 	}
 
 	@Test
