@@ -20,6 +20,7 @@ import org.springframework.web.method.annotation.MethodArgumentTypeMismatchExcep
 import org.springframework.web.servlet.mvc.method.annotation.ResponseEntityExceptionHandler;
 
 import pe.gob.fendevia.common.api.response.ApiErrorResponse;
+import pe.gob.fendevia.common.api.util.ApiConstantes;
 import pe.gob.fendevia.common.enums.ErrorBD;
 import pe.gob.fendevia.common.enums.ErrorValidacion;
 import pe.gob.fendevia.common.exception.MetodoNoExisteException;
@@ -139,7 +140,7 @@ public class ApiAdvice extends ResponseEntityExceptionHandler {
                 .mensaje(ErrorValidacion.PARAMETRO.getMensaje())
                 .build();
         // A missing parameter is reported under its own name with a fixed message.
-        response.agregarErrorValidacion(ex.getParameterName(), "El parámetro es obligatorio.");
+        response.agregarErrorValidacion(ex.getParameterName(), ApiConstantes.MENSAJE_PARAM_REQUERIDO);
         return handleExceptionInternal(ex, response, new HttpHeaders(), HttpStatus.BAD_REQUEST, request);
     }
 
